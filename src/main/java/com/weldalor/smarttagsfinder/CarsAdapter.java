@@ -1,0 +1,40 @@
+package com.weldalor.smarttagsfinder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Adapter over name strings using row_layout. Each row shows the name and a picture.
+ */
+public class CarsAdapter extends ArrayAdapter<String> {
+
+    public CarsAdapter(Context context,String [] carsNames) {
+        super(context, R.layout.row_layout,carsNames);
+    }
+
+    @Override
+    public View getView ( int position, View convertView, ViewGroup parent ) {
+
+        LayoutInflater brandInflater = LayoutInflater.from(getContext());
+        View rowView=brandInflater.inflate(R.layout.row_layout,parent,false);
+
+        String carName=getItem(position);
+
+        TextView carname=rowView.findViewById(R.id.textView1);
+        ImageView imageView=rowView.findViewById(R.id.imageView1);
+
+        carname.setText(carName);
+        // The picture is picked by row position, so the position must be a valid index into
+        // CarsListImages, which has four entries.
+        imageView.setImageResource(DataLists.CarsListImages[position]);
+
+        return rowView;
+    }
+
+
+}
