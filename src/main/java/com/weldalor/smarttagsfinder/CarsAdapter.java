@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 /**
  * Adapter over name strings using row_layout. Each row shows the name and a picture.
  */
@@ -29,9 +31,8 @@ public class CarsAdapter extends ArrayAdapter<String> {
         ImageView imageView=rowView.findViewById(R.id.imageView1);
 
         carname.setText(carName);
-        // The picture is picked by row position, so the position must be a valid index into
-        // CarsListImages, which has four entries.
-        imageView.setImageResource(DataLists.CarsListImages[position]);
+        // The picture goes with the name's index in CarsNamesList, so a filtered row keeps its own.
+        imageView.setImageResource(DataLists.CarsListImages[Arrays.asList(DataLists.CarsNamesList).indexOf(carName)]);
 
         return rowView;
     }

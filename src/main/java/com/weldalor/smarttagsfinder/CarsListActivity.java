@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 /**
  * Searchable list of DataLists.CarsNamesList. Tapping a row opens CarsDetailsActivity with that
- * row's position.
+ * row's index in CarsNamesList.
  */
 public class CarsListActivity extends AppCompatActivity {
 
@@ -37,7 +37,7 @@ public class CarsListActivity extends AppCompatActivity {
             String message = "You Selected "+parent.getItemAtPosition(position);
 
             Intent intent=new Intent(CarsListActivity.this, CarsDetailsActivity.class);
-            intent.putExtra("position",position);
+            intent.putExtra("position",Arrays.asList(DataLists.CarsNamesList).indexOf(parent.getItemAtPosition(position)));
 
             startActivity(intent);
 
