@@ -51,9 +51,16 @@ public class MainActivity extends AppCompatActivity  {
         });
 
 
-        // Opens the store listing for this package through the market: scheme.
-        btnRateUs.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + getPackageName()))));
+        // Opens the store listing for this package through the market: scheme. With no app for
+        // that scheme, the tap does nothing.
+        btnRateUs.setOnClickListener(view -> {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + getPackageName())));
+            }
+            catch (ActivityNotFoundException e) {
+            }
+        });
 
         btnPrivacy.setOnClickListener(view -> {
             // If no app can open the privacy link, ActivityNotFoundException is swallowed and the

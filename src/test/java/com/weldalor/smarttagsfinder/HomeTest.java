@@ -66,8 +66,9 @@ public class HomeTest {
     }
 
     @Test
-    public void privacyWithNoAppToOpenItDoesNothing() {
+    public void rateUsAndPrivacyWithNoAppToOpenThemDoNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tap(R.id.btnRateUs));
         assertNull(tap(R.id.btnPrivacy));
     }
 
