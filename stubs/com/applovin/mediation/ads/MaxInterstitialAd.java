@@ -43,4 +43,7 @@ public class MaxInterstitialAd {
         listener.onAdDisplayed(ad);
         listener.onAdHidden(ad);
     }
+
+    public void destroy() {
+    }
 }

@@ -118,6 +118,13 @@ public class  CarsDetailsActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the interstitial, which holds this activity and its listener.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Counts from 0 to 100 in steps of two, so the bar shows 0, 2, ... 100. That is 51 ticks of 50
      * ms, about 2.55 s. The catch also advances the counter, so an interrupted sleep still ends

@@ -99,6 +99,17 @@ public class MainActivity extends AppCompatActivity  {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the saved native ad and the loader, which both hold this activity.
+        if ( nativeAd != null )
+        {
+            nativeAdLoader.destroy( nativeAd );
+        }
+        nativeAdLoader.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads one native ad into native_ad_layout. If loading fails, the container keeps whatever
      * its layout already holds.

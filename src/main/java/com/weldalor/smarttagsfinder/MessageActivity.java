@@ -73,6 +73,17 @@ public class MessageActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the saved native ad and the loader, which both hold this activity.
+        if ( nativeAd != null )
+        {
+            nativeAdLoader.destroy( nativeAd );
+        }
+        nativeAdLoader.destroy();
+        super.onDestroy();
+    }
+
     public void refreshNative()
     {
         nativeAdContainer = findViewById(R.id.native_ad_layout);
