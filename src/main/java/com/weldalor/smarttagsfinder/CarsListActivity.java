@@ -34,8 +34,6 @@ public class CarsListActivity extends AppCompatActivity {
 
         listView.setOnItemClickListener((parent, view, position, id) -> {
 
-            String message = "You Selected "+parent.getItemAtPosition(position);
-
             Intent intent=new Intent(CarsListActivity.this, CarsDetailsActivity.class);
             intent.putExtra("position",Arrays.asList(DataLists.CarsNamesList).indexOf(parent.getItemAtPosition(position)));
 
